@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity
     private InterstitialAd interstitialAd;
     private WebView webView;
     /**
-     * Starts at 1, not 0, so the first ad threshold of 5 is reached on the fourth b() callback
+     * Starts at 1, not 0, so the first ad threshold of 5 is reached on the fourth onDrawerClosed() callback
      * rather than the fifth.
      */
     private int drawerCloseCount = 1;
@@ -232,18 +232,18 @@ public class MainActivity extends AppCompatActivity
         final View view = findViewById(R.id.drawer_layout);
         if (view != null)
             if (view instanceof android.support.v4.widget.DrawerLayout) {
-                ((android.support.v4.widget.DrawerLayout) view).a(new android.support.v4.widget.DrawerLayout.c() {
+                ((android.support.v4.widget.DrawerLayout) view).addDrawerListener(new android.support.v4.widget.DrawerLayout.DrawerListener() {
                     @Override
-                    public void a(int newState) {
+                    public void onDrawerStateChanged(int newState) {
                     }
                     @Override
-                    public void a(View drawerView) {
+                    public void onDrawerOpened(View drawerView) {
                     }
                     @Override
-                    public void a(View drawerView, float slideOffset) {
+                    public void onDrawerSlide(View drawerView, float slideOffset) {
                     }
                     @Override
-                    public void b(View drawerView) {
+                    public void onDrawerClosed(View drawerView) {
                         // Shows an interstitial on selected counts, then on every fourth one past 51
                         drawerCloseCount++;
                         if (drawerCloseCount < 50) {
@@ -270,7 +270,7 @@ public class MainActivity extends AppCompatActivity
         // Cast without a check, so the layout must hold a DrawerLayout under drawer_layout or this
         // line throws.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         // Returning true tells NavigationView the selection was handled, so the item is shown as
         // selected.
         return true;
@@ -278,11 +278,11 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        // Holds only when the layout has a DrawerLayout under drawer_layout. When g(Gravity.START)
-        // returns true, the call goes to f(Gravity.START) and the activity stays.
+        // Holds only when the layout has a DrawerLayout under drawer_layout. When isDrawerOpen(Gravity.START)
+        // returns true, the call goes to closeDrawer(Gravity.START) and the activity stays.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -325,12 +325,12 @@ public class MainActivity extends AppCompatActivity
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Same cast as in onNavigationItemSelected. The toggle is added to this drawer and then
-        // has a() called on it.
+        // has syncState() called on it.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
