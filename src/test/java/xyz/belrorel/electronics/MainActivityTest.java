@@ -16,9 +16,11 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,15 @@ public class MainActivityTest {
         }
     }
 
+    /** What the ad stand-in was asked, in order. */
+    private static List<String> ads() {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) {
+            messages.add(item.msg);
+        }
+        return messages;
+    }
+
     @Test
     public void startsOnTheWelcomePage() throws Exception {
         MainActivity activity = start();
@@ -86,6 +98,8 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.app_name), String.valueOf(toolbar.getTitle()));
         assertNotNull(toolbar.getNavigationIcon());
         assertEquals(86, drawerItems);
+        assertEquals(Arrays.asList("service started", "banner ad requested",
+                "interstitial loaded for " + activity.getString(R.string.interstitial)), ads());
     }
 
     @Test
@@ -140,5 +154,42 @@ public class MainActivityTest {
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void interstitialShowsOnTheCountedDrawerCloses() {
+        MainActivity activity = start();
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(Gravity.START, false);
+        pick(activity, R.id.nav_welcome);
+        List<Integer> shownAt = new ArrayList<>();
+        for (int count = 3; count <= 60; count++) {
+            int shown = Collections.frequency(ads(), "interstitial shown");
+            drawer.openDrawer(Gravity.START, false);
+            drawer.closeDrawer(Gravity.START, false);
+            if (Collections.frequency(ads(), "interstitial shown") > shown) {
+                shownAt.add(count);
+            }
+        }
+        assertEquals(Arrays.asList(5, 10, 15, 20, 25, 30, 35, 40, 45, 52, 56, 60), shownAt);
+    }
+
+    @Test
+    public void optionsMenuOpensLinksAndTurnsOnPinchZoom() {
+        MainActivity activity = start();
+        ShadowLooper.idleMainLooper();
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertEquals(7, menu.size());
+
+        menu.performIdentifierAction(R.id.multimetersapp, 0);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("http://links.example/app1", intent.getDataString());
+        menu.performIdentifierAction(R.id.engdegreesapp, 0);
+        assertEquals("http://links.example/app6", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        WebSettings settings = ((WebView) activity.findViewById(R.id.myWebView)).getSettings();
+        assertTrue(settings.getBuiltInZoomControls());
+        assertFalse(settings.getDisplayZoomControls());
     }
 }
