@@ -68,7 +68,7 @@ public class MainActivityTest {
         settle(activity.findViewById(R.id.drawer_layout));
     }
 
-    /** Runs an animated drawer move to its end, as frames would. */
+    /** Runs an animated drawer close to its end, as frames would. */
     private static void settle(DrawerLayout drawer) {
         for (int i = 0; i < 200 && drawer.isDrawerOpen(Gravity.START); i++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
