@@ -39,6 +39,7 @@ public class MainActivity extends AppCompatActivity
     private int drawerCloseCount = 1;
     boolean showAds = true;
     boolean hasPendingAd = false;
+    private boolean drawerCloseListenerAdded = false;
     /**
      * Uses the interstitialAd field set in onCreate, so it must not be called before onCreate has
      * run. b() is called only when a() returns true; otherwise nothing happens and the callback
@@ -227,11 +228,12 @@ public class MainActivity extends AppCompatActivity
             webView.loadUrl("file:///android_asset/welcome.html");
         }
 
-        // The null and type checks guard only the listener registration. The cast further down
-        // does not repeat them.
+        // The null and type checks guard only the listener registration, which happens on the
+        // first pick alone. The cast further down does not repeat them.
         final View view = findViewById(R.id.drawer_layout);
         if (view != null)
-            if (view instanceof android.support.v4.widget.DrawerLayout) {
+            if (view instanceof android.support.v4.widget.DrawerLayout && !drawerCloseListenerAdded) {
+                drawerCloseListenerAdded = true;
                 ((android.support.v4.widget.DrawerLayout) view).addDrawerListener(new android.support.v4.widget.DrawerLayout.DrawerListener() {
                     @Override
                     public void onDrawerStateChanged(int newState) {
@@ -369,11 +371,12 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key is consumed here on key down. It first steps back through the WebView
-        // history, then finishes the activity once no history is left.
+        // With the drawer closed, the back key is consumed here on key down. It first steps back
+        // through the WebView history, then finishes the activity once no history is left.
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN
+                        && !((DrawerLayout) findViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.START)) {
                     if (webView.canGoBack()) {
                         webView.goBack();
                     } else {
@@ -383,8 +386,8 @@ public class MainActivity extends AppCompatActivity
                     return true;
                 }
         }
-        // Every key other than back, and any back event that is not ACTION_DOWN, goes to the
-        // default handling.
+        // Every key other than back, any back event that is not ACTION_DOWN, and back while the
+        // drawer is open go to the default handling, which hands back on to onBackPressed.
         return super.onKeyDown(keyCode, event);
     }
 

@@ -143,9 +143,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backPressedClosesAnOpenDrawerFirst() {
+    public void backClosesAnOpenDrawerFirst() {
         MainActivity activity = start();
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(Gravity.START, false);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle(drawer);
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
+        assertFalse(activity.isFinishing());
+
         drawer.openDrawer(Gravity.START, false);
         activity.onBackPressed();
         settle(drawer);
@@ -160,10 +167,13 @@ public class MainActivityTest {
     public void interstitialShowsOnTheCountedDrawerCloses() {
         MainActivity activity = start();
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(Gravity.START, false);
-        pick(activity, R.id.nav_welcome);
+        // Three picks: their closes are counts 2 to 4, each counted once.
+        for (int id : new int[] {R.id.nav_welcome, R.id.alpha1, R.id.alpha2}) {
+            drawer.openDrawer(Gravity.START, false);
+            pick(activity, id);
+        }
         List<Integer> shownAt = new ArrayList<>();
-        for (int count = 3; count <= 60; count++) {
+        for (int count = 5; count <= 60; count++) {
             int shown = Collections.frequency(ads(), "interstitial shown");
             drawer.openDrawer(Gravity.START, false);
             drawer.closeDrawer(Gravity.START, false);
