@@ -42,12 +42,12 @@ public class MainActivity extends AppCompatActivity
     private boolean drawerCloseListenerAdded = false;
     /**
      * Uses the interstitialAd field set in onCreate, so it must not be called before onCreate has
-     * run. b() is called only when a() returns true; otherwise nothing happens and the callback
-     * does not retry.
+     * run. show() is called only when isLoaded() returns true; otherwise nothing happens and the
+     * callback does not retry.
      */
     private void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -298,27 +298,27 @@ public class MainActivity extends AppCompatActivity
         setContentView(R.layout.activity_main);
 
         // Runs before any AdRequest below is built or passed on.
-        MobileAds.a(this,
+        MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
         interstitialAd = new InterstitialAd(MainActivity.this);
-        interstitialAd.a(getString(R.string.interstitial));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
         adView = (AdView) findViewById(R.id.adView);
 
         // The same request object is passed to both the banner and the interstitial.
         AdRequest adRequest = new AdRequest.Builder()
-                .a();
-        adView.a(adRequest);
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new AdListener() {
+                .build();
+        adView.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
 
-            public void a() {
+            public void onAdLoaded() {
 
             }
             // Builds a fresh request each time it is invoked, rather than reusing adRequest from
             // onCreate.
-            public void c() {
+            public void onAdClosed() {
                 interstitialAd
-                        .a(new AdRequest.Builder().a());
+                        .loadAd(new AdRequest.Builder().build());
             }
         });
 

@@ -12,7 +12,7 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         Log.i("Ads", "banner ad requested");
     }
 }
