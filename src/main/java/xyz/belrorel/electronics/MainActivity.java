@@ -232,9 +232,9 @@ public class MainActivity extends AppCompatActivity
         // first pick alone. The cast further down does not repeat them.
         final View view = findViewById(R.id.drawer_layout);
         if (view != null)
-            if (view instanceof android.support.v4.widget.DrawerLayout && !drawerCloseListenerAdded) {
+            if (view instanceof DrawerLayout && !drawerCloseListenerAdded) {
                 drawerCloseListenerAdded = true;
-                ((android.support.v4.widget.DrawerLayout) view).addDrawerListener(new android.support.v4.widget.DrawerLayout.DrawerListener() {
+                ((DrawerLayout) view).addDrawerListener(new DrawerLayout.DrawerListener() {
                     @Override
                     public void onDrawerStateChanged(int newState) {
                     }
@@ -271,7 +271,7 @@ public class MainActivity extends AppCompatActivity
             }
         // Cast without a check, so the layout must hold a DrawerLayout under drawer_layout or this
         // line throws.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         // Returning true tells NavigationView the selection was handled, so the item is shown as
         // selected.
@@ -282,7 +282,7 @@ public class MainActivity extends AppCompatActivity
     public void onBackPressed() {
         // Holds only when the layout has a DrawerLayout under drawer_layout. When isDrawerOpen(Gravity.START)
         // returns true, the call goes to closeDrawer(Gravity.START) and the activity stays.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else {
@@ -300,9 +300,9 @@ public class MainActivity extends AppCompatActivity
         // Runs before any AdRequest below is built or passed on.
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
-        interstitialAd = new InterstitialAd(MainActivity.this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial));
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // The same request object is passed to both the banner and the interstitial.
         AdRequest adRequest = new AdRequest.Builder()
@@ -328,17 +328,17 @@ public class MainActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
         // Same cast as in onNavigationItemSelected. The toggle is added to this drawer and then
         // has syncState() called on it.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // webView must be assigned here, before any menu selection, key press or options menu
         // callback, since those methods use it without a null check.
-        webView = (WebView) findViewById(R.id.myWebView);
+        webView = findViewById(R.id.myWebView);
         WebSettings webSettings = webView.getSettings();
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
