@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity
                                     || drawerCloseCount == 15 || drawerCloseCount == 20
                                     || drawerCloseCount == 25 || drawerCloseCount == 30
                                     || drawerCloseCount == 35 || drawerCloseCount == 40
-                                    || drawerCloseCount == 40 || drawerCloseCount == 45
+                                    || drawerCloseCount == 45
                                     || drawerCloseCount == 50) {
                                 showInterstitialAd();
                             }
