@@ -228,8 +228,8 @@ public class MainActivity extends AppCompatActivity
             webView.loadUrl("file:///android_asset/welcome.html");
         }
 
-        // The null and type checks guard only the listener registration, which happens on the
-        // first pick alone. The cast further down does not repeat them.
+        // The null and type checks guard only the listener registration. The cast further down
+        // does not repeat them.
         final View view = findViewById(R.id.drawer_layout);
         if (view != null)
             if (view instanceof DrawerLayout && !drawerCloseListenerAdded) {
@@ -386,8 +386,9 @@ public class MainActivity extends AppCompatActivity
                     return true;
                 }
         }
-        // Every key other than back, any back event that is not ACTION_DOWN, and back while the
-        // drawer is open go to the default handling, which hands back on to onBackPressed.
+        // Every key other than back, and any back event that is not ACTION_DOWN, goes to the
+        // default handling.
+        // So does back while the drawer is open; the default handling hands it on to onBackPressed.
         return super.onKeyDown(keyCode, event);
     }
 
